@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.tt.mssql.R;
 
 /**
- * Only the five-argument constructor fills the fields; after the empty constructor, title and
- * content stay null and the numbers stay 0.
+ * The five-argument constructor fills the fields; a fragment rebuilt through the empty constructor
+ * takes them back from its saved state in onCreate.
  */
 @SuppressLint("ValidFragment")
 public class DetailFragment extends Fragment{
@@ -41,7 +41,23 @@ public class DetailFragment extends Fragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		
+		if (savedInstanceState != null) {
+			idx = savedInstanceState.getInt("idx");
+			title = savedInstanceState.getString("title");
+			content = savedInstanceState.getString("content");
+			current = savedInstanceState.getInt("current");
+			total = savedInstanceState.getInt("total");
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("idx", idx);
+		outState.putString("title", title);
+		outState.putString("content", content);
+		outState.putInt("current", current);
+		outState.putInt("total", total);
 	}
 
 	/*

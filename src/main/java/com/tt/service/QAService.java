@@ -160,6 +160,7 @@ public class QAService {
 	    		 }
 				} while (c.moveToNext());
 	    }
+	    c.close();
 		return listQAs;
 	}
 	

@@ -57,6 +57,15 @@ public class ViewDetailTest {
 	}
 
 	@Test
+	public void keepsThePageTextWhenRecreated() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewDetail.class).putExtra("pos", 1);
+		ViewDetail activity = Robolectric.buildActivity(ViewDetail.class, intent).setup().recreate().get();
+		View page = page((ViewPager) activity.findViewById(R.id.pager));
+		assertEquals("What is the difference between DELETE and TRUNCATE?",
+				((TextView) page.findViewById(R.id.question)).getText().toString());
+	}
+
+	@Test
 	public void putsTheBannerInQcAndLogsItsFailedLoad() {
 		RelativeLayout qc = (RelativeLayout) start(0).findViewById(R.id.qc);
 		assertTrue(qc.getChildAt(0) instanceof AdView);
