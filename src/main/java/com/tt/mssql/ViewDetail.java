@@ -42,7 +42,7 @@ public class ViewDetail extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.viewdetail);
 		context = getApplicationContext();
-		layoutads = (RelativeLayout) findViewById(R.id.qc);
+		layoutads = findViewById(R.id.qc);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		GoogleAdsService adsService = new GoogleAdsService();
 		// loadAds returns an unattached banner, so it is placed in the qc layout first and then
@@ -51,17 +51,16 @@ public class ViewDetail extends FragmentActivity {
 		layoutads.addView(adView);
 		adView.loadAd(adRequest);
 		Intent intent = getIntent();
-		int i = intent.getIntExtra("pos", 0);
-		QAService myDB = new QAService();
-		arrContent = myDB.getListQAFromDBs(ViewDetail.this);
+		int pos = intent.getIntExtra("pos", 0);
+		QAService qaService = new QAService();
+		arrContent = qaService.getListQAFromDBs(ViewDetail.this);
 		// total is handed to every page as its page count.
 		total = arrContent.size();
 		mAdapter = new MyAdapter(getSupportFragmentManager());
-		mPager = (ViewPager) findViewById(R.id.pager);
+		mPager = findViewById(R.id.pager);
 		mPager.setAdapter(mAdapter);
 		// A pos past the last entry is clamped by ViewPager to the last page.
-		mPager.setCurrentItem(i);
-		return;
+		mPager.setCurrentItem(pos);
 	}
 
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -90,16 +89,16 @@ public class ViewDetail extends FragmentActivity {
 			// item. That item can differ from position because the pager builds neighbouring pages
 			// ahead.
 			if (position == arrContent.size() - 1) {
-				detail = (arrContent.get(arrContent.size() - 1).getTitle());
+				detail = arrContent.get(arrContent.size() - 1).getTitle();
 			} else if (position == 0) {
-				detail = (arrContent.get(0).getTitle());
+				detail = arrContent.get(0).getTitle();
 			} else {
-				detail = (arrContent.get(mPager.getCurrentItem()).getTitle());
+				detail = arrContent.get(mPager.getCurrentItem()).getTitle();
 			}
 			// current is position + 1, so position 0 shows as page 1 of total.
 			return new DetailFragment(position,
-					(arrContent.get(position).getTitle()),
-					(arrContent.get(position)).getAnswer().toString(),
+					arrContent.get(position).getTitle(),
+					arrContent.get(position).getAnswer().toString(),
 					position + 1, total);
 		}
 
