@@ -90,12 +90,12 @@ public class DetailFragment extends Fragment{
 		// container itself.
 		View rootView = inflater.inflate(R.layout.details, container, false);
 	
-		TextView textViewTitle=(TextView)rootView.findViewById(R.id.question);
+		TextView textViewTitle=rootView.findViewById(R.id.question);
 		textViewTitle.setText(title);
 		
 		// the answer is shown as HTML
-		WebView textView=(WebView)rootView.findViewById(R.id.tips);
-		textView.loadData(content, "text/html", "utf-8");
+		WebView webView=rootView.findViewById(R.id.tips);
+		webView.loadData(content, "text/html", "utf-8");
 		return rootView;
 	}
 
