@@ -30,7 +30,7 @@ public class QAService {
 	private final String TAG_ANSWERHTML="answerHtml";
 	private final String TAG_ROOT = "questions";
 	ArrayList<QA> listQAs;
-	JSONArray category = null;
+	JSONArray questions = null;
 	JSONArray listimage = null;
 
 	/**
@@ -75,11 +75,11 @@ public class QAService {
 		try {
 			// A missing "questions" key or a missing field throws JSONException. Entries parsed
 			// before that stay in the list and are returned.
-			category = json.getJSONArray(TAG_ROOT);
+			questions = json.getJSONArray(TAG_ROOT);
 
 			// looping through all questions
-			for (int i = 0; i < category.length(); i++) {
-				JSONObject c = category.getJSONObject(i);
+			for (int i = 0; i < questions.length(); i++) {
+				JSONObject c = questions.getJSONObject(i);
 
 				// Storing each json item in variable
 				long categoryId = c.getLong(TAG_CATEGORY_ID);
@@ -126,7 +126,6 @@ public class QAService {
 	    String groupBy;
 	    String having;
 	    String orderBy;
-	    String limit;
 	   
 	    selection=null;
 	    
@@ -134,7 +133,6 @@ public class QAService {
 	    groupBy=null;
 	    having=null;
 	    orderBy=null;
-	    limit=null;
 	    Cursor c=db.queryQAs(table, null, selection, selectionArgs, groupBy, having, orderBy);
 	    // An empty table returns an empty list; moveToFirst runs only when rows exist.
 	    if (c.getCount()>0)
