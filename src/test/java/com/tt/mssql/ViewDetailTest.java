@@ -35,7 +35,7 @@ public class ViewDetailTest {
 
 	@Test
 	public void pagesThroughTheQuestionsFromPos() {
-		ViewPager pager = (ViewPager) start(1).findViewById(R.id.pager);
+		ViewPager pager = start(1).findViewById(R.id.pager);
 		assertEquals(4, pager.getAdapter().getCount());
 		assertEquals(1, pager.getCurrentItem());
 		View page = page(pager);
@@ -51,7 +51,7 @@ public class ViewDetailTest {
 
 	@Test
 	public void posPastTheEndShowsTheLastPage() {
-		ViewPager pager = (ViewPager) start(99).findViewById(R.id.pager);
+		ViewPager pager = start(99).findViewById(R.id.pager);
 		assertEquals(3, pager.getCurrentItem());
 		assertEquals("What is a deadlock?", ((TextView) page(pager).findViewById(R.id.question)).getText().toString());
 	}
@@ -67,7 +67,7 @@ public class ViewDetailTest {
 
 	@Test
 	public void putsTheBannerInQcAndLogsItsFailedLoad() {
-		RelativeLayout qc = (RelativeLayout) start(0).findViewById(R.id.qc);
+		RelativeLayout qc = start(0).findViewById(R.id.qc);
 		assertTrue(qc.getChildAt(0) instanceof AdView);
 		assertEquals("onAdFailedToLoad: Network Error", ShadowLog.getLogsForTag("BannerAdListener").get(0).msg);
 	}
